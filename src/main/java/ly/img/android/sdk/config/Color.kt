@@ -1,0 +1,5 @@
+package ly.img.android.sdk.config
+
+class Color {
+    var value = 0
+}
