@@ -79,7 +79,7 @@ class Export {
         }
         // video section
         try {
-            if (settingsList.product == IMGLYProduct.PESDK) {
+            if (settingsList.product == IMGLYProduct.VESDK) {
                 this.video?.also { video ->
                     val saveSettings: VideoEditorSaveSettings =
                         settingsList.getSettingsModel(VideoEditorSaveSettings::class.java)
