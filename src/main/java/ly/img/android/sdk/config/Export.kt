@@ -141,8 +141,7 @@ class Export {
             val protocolSignPos = fileName.indexOf("://").takeIf { it > 0 }?.let { it + "://".length }
                 ?: fileName.indexOf("//").takeIf { it == 0 }
                 ?: 0
-            val protocolEndPos = protocolSignPos
-            val fixedFileName = fileName.substring(protocolEndPos)
+            val fixedFileName = fileName.substring(protocolSignPos)
 
             // Absolute paths are used as they are; anything else is placed under the app's
             // external cache directory.
