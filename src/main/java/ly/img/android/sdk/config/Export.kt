@@ -38,7 +38,7 @@ class Export {
                         saveSettings.setOutputFilePath(convertPathToFile(filename).absolutePath)
                     }
 
-                    this.image?.quality?.also {
+                    image.quality?.also {
                         // Quality is a 0–1 fraction scaled to a percentage, e.g. 0.85 becomes 85.
                         saveSettings.setJpegQuality((100 * it).roundToInt())
                     }
@@ -88,7 +88,7 @@ class Export {
                         saveSettings.setOutputFilePath(filename)
                     }
 
-                    this.video?.bitRate?.also {
+                    video.bitRate?.also {
                         saveSettings.setBitRate(it)
                     }
 

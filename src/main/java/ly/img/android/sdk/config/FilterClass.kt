@@ -86,7 +86,7 @@ class FilterClass {
 
                             // A filter matching a built-in one is reused, and no asset is
                             // registered for it.
-                            allItems.findById(filter.identifier) ?: run {
+                            allItems.findById(filterId) ?: run {
                                 // A LUT takes precedence over duotone. With lightColor set,
                                 // darkColor must be set too, or the !! throws.
                                 val nativeAsset = filter.lutURI?.uri?.let {
